@@ -1,0 +1,21 @@
+package gsd.fmcalc;
+
+import javax.swing.JFrame;
+import javax.swing.JTextArea;
+
+public class FmInput extends JFrame {
+    public JTextArea _area = new JTextArea();
+    
+    public FmInput() {
+        pack();
+        setTitle("FM Input");
+        setVisible(true);
+    }
+
+    /**
+     * Returns the text area itself, not its text.
+     */
+    public JTextArea getText() {
+        return _area;
+    }
+}
