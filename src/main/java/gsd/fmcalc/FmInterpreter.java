@@ -49,6 +49,7 @@ public class FmInterpreter {
         
         System.out.println(WELCOME_TEXT);
         boolean cont = false;
+        boolean debug = false;
 
         while (true) {
             FmOpTreeParser walker = null;
@@ -94,7 +95,11 @@ public class FmInterpreter {
                 CommonTreeNodeStream nodes = new CommonTreeNodeStream(ast);
                 walker = new FmOpTreeParser(nodes);
                 walker.setSymbolTable(sym);
+                if (debug) {
+                    printTree(ast, 0);
+                }
                 walker.input();
+                debug ^= walker._debug;
                 response.append("OK ").append(walker._response);
                 
             } catch (QuitException e) {

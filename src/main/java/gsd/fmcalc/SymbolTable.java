@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import net.sf.javabdd.BDD;
-
 /**
  * Named variables; symbols and type are kept keyed alike, so every write updates both.
  */
@@ -26,11 +24,12 @@ public class SymbolTable {
     Map<String, SymbolType> type = new HashMap<String, SymbolType>();
     
 
+    @SuppressWarnings("unchecked")
     public void clear() {
         //free BDDs
         for (Map.Entry<String, Object> en : symbols.entrySet()) {
             if (type.get(en.getKey()) == SymbolType.EXPRESSION) {
-                ((BDD) en.getValue()).free();
+                ((Formula<String>) en.getValue()).getBDD().free();
             }
         }
         //clear hashtables
@@ -161,7 +160,8 @@ public class SymbolTable {
         _builder = loaded;
     }
     
-    public void save(String filename, String var) {
+    public void save(String filename, String var) throws IOException {
+        BDDBuilderSerializer.save(_builder, new File(filename));
     }
     
     @SuppressWarnings("unchecked")

@@ -1,0 +1,153 @@
+package ca.uwaterloo.gsd.fm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A feature model as it is written: its root, its productions in order, and its constraints,
+ * kept as expressions so that they print back as written.
+ */
+public class FeatureModel<T> {
+    /**
+     * How a child stands under its parent: one feature, mandatory or optional; or a group, of
+     * which exactly one (XOR), at least one (OR) or at most one (MUTEX) member is selected with
+     * the parent, or whose members are selected together (AND).
+     */
+    public enum Kind { MANDATORY, OPTIONAL, XOR, OR, MUTEX, AND }
+
+    /**
+     * Constraint operators, loosest first.
+     */
+    public enum Op { OR, AND, IMPLIES, IFF, NOT, VAR }
+
+    public static class Child<T> {
+        private final Kind _kind;
+        private final List<T> _features;
+        private final T _name;
+
+        /**
+         * @param name the feature that stands for an and-group, as X in X=(a&b); can be null
+         */
+        public Child(Kind kind, List<T> features, T name) {
+            _kind = kind;
+            _features = features;
+            _name = name;
+        }
+
+        public Kind getKind() {
+            return _kind;
+        }
+
+        public List<T> getFeatures() {
+            return _features;
+        }
+
+        public T getName() {
+            return _name;
+        }
+    }
+
+    public static class Production<T> {
+        private final T _parent;
+        private final List<Child<T>> _children;
+
+        public Production(T parent, List<Child<T>> children) {
+            _parent = parent;
+            _children = children;
+        }
+
+        public T getParent() {
+            return _parent;
+        }
+
+        public List<Child<T>> getChildren() {
+            return _children;
+        }
+    }
+
+    public static class Expression<T> {
+        private final Op _op;
+        private final T _feature;
+        private final List<Expression<T>> _operands;
+
+        public Expression(T feature) {
+            this(Op.VAR, feature, new ArrayList<Expression<T>>());
+        }
+
+        @SafeVarargs
+        public Expression(Op op, Expression<T>... operands) {
+            this(op, null, Arrays.asList(operands));
+        }
+
+        private Expression(Op op, T feature, List<Expression<T>> operands) {
+            _op = op;
+            _feature = feature;
+            _operands = operands;
+        }
+
+        public Op getOp() {
+            return _op;
+        }
+
+        public T getFeature() {
+            return _feature;
+        }
+
+        public List<Expression<T>> getOperands() {
+            return _operands;
+        }
+    }
+
+    private final T _root;
+    private final List<Production<T>> _productions = new ArrayList<Production<T>>();
+    private final List<Expression<T>> _constraints = new ArrayList<Expression<T>>();
+
+    public FeatureModel(T root) {
+        _root = root;
+    }
+
+    public T getRoot() {
+        return _root;
+    }
+
+    public List<Production<T>> getProductions() {
+        return _productions;
+    }
+
+    public List<Expression<T>> getConstraints() {
+        return _constraints;
+    }
+
+    /**
+     * Every feature the model names, in the order they are written.
+     */
+    public Set<T> features() {
+        Set<T> result = new LinkedHashSet<T>();
+        result.add(_root);
+        for (Production<T> p : _productions) {
+            result.add(p.getParent());
+            for (Child<T> c : p.getChildren()) {
+                if (c.getName() != null) {
+                    result.add(c.getName());
+                }
+                result.addAll(c.getFeatures());
+            }
+        }
+        for (Expression<T> e : _constraints) {
+            features(e, result);
+        }
+        return result;
+    }
+
+    private void features(Expression<T> e, Set<T> result) {
+        if (e.getOp() == Op.VAR) {
+            result.add(e.getFeature());
+        }
+        for (Expression<T> operand : e.getOperands()) {
+            features(operand, result);
+        }
+    }
+}

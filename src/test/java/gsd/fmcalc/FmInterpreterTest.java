@@ -1,0 +1,121 @@
+package gsd.fmcalc;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import junit.framework.TestCase;
+
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.TokenRewriteStream;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.CommonTreeNodeStream;
+
+/**
+ * Each line goes through lexer, parser and walker as FmInterpreter joins them.
+ */
+public class FmInterpreterTest extends TestCase {
+    private SymbolTable _sym = new SymbolTable();
+    private FmOpTreeParser _walker;
+
+    private String run(String line) throws RecognitionException {
+        FmOpParser parser = new FmOpParser(new TokenRewriteStream(new FmOpLexer(new ANTLRStringStream(line))));
+        parser.setTreeAdaptor(FmInterpreter.adaptor);
+        CommonTree ast = (CommonTree) parser.input().getTree();
+        assertTrue(parser.success);
+        _walker = new FmOpTreeParser(new CommonTreeNodeStream(ast));
+        _walker.setSymbolTable(_sym);
+        _walker.input();
+        return _walker._response;
+    }
+
+    public void testModelPrintsBackAsTyped() throws Exception {
+        String model = "a: b? c (d|e) (f|g)+ (h|i)? X=(j&k); b -> !c | d;";
+        assertEquals("", run("x = {" + model + "}"));
+        assertEquals("{\na: b? c (d|e) (f|g)+ (h|i)? X=(j&k);\nb -> !c | d;\n}", run("view x"));
+        assertEquals("x={ " + model + " }", run("vars"));
+    }
+
+    public void testConstraintsKeepTheirParentheses() throws Exception {
+        String constraints = "(a | b) & c; a -> (b -> c); a -> b -> c; !(a & b) <-> !!c;";
+        assertEquals("{\n" + constraints.replace("; ", ";\n") + "\n}", run("{" + constraints + "}"));
+    }
+
+    public void testSetsAndFeatures() throws Exception {
+        run("s = [a b c]");
+        run("x = {r: a? (b|c);}");
+        assertEquals("[a, b, c]", run("view s"));
+        assertEquals("[a, b, c]", run("features s"));
+        assertEquals("[r, a, b, c]", run("features x"));
+        assertEquals("[]", run("features 1"));
+        assertEquals("[a, b, c]\n[r, a, b, c]", run("view s features x"));
+    }
+
+    public void testExpressions() throws Exception {
+        run("x = {a: b? c?;}");
+        run("y = x & !{a: c;}");
+        assertEquals("[a, b, c]", run("features y"));
+        assertEquals("a & !c", run("view y"));
+        assertEquals("a & !c & b", run("y & [b]"));
+        assertEquals("1", run("y | !y"));
+        assertEquals("0", run("0 | 0"));
+        assertEquals("{\n0\n}", run("view 0"));
+    }
+
+    public void testUnionAndIntersect() throws Exception {
+        assertEquals("[a, b, c]", run("[a b] union [b c]"));
+        assertEquals("[b]", run("[a b] intersect [b c]"));
+        assertEquals("a & b", run("{a: b?;} intersect {a: b;}"));
+        assertEquals("0", run("{a: b;} intersect {a: c;}"));
+        assertEquals("a & !c | !a & !b & c", run("{a: b?;} union {c: b?; c -> !b;}"));
+    }
+
+    public void testCommands() throws Exception {
+        run("y = [a] & [b]");
+        assertEquals("y=a & b", run("vars"));
+        assertEquals(_sym.getHelp(), run("help"));
+        run("debug");
+        assertTrue(_walker._debug);
+        run("clear");
+        assertEquals("", run("vars"));
+        try {
+            run("quit");
+            fail();
+        } catch (QuitException e) {
+        }
+    }
+
+    public void testUnsetName() throws Exception {
+        try {
+            run("view nosuch");
+            fail();
+        } catch (VariableNotSetException e) {
+            assertEquals(": nosuch is not set", _walker._response);
+        }
+    }
+
+    /**
+     * The program itself, started with piped input.
+     */
+    public void testConsole() throws Exception {
+        String java = System.getProperty("java.home") + "/bin/java";
+        Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                "gsd.fmcalc.FmInterpreter").start();
+        OutputStream in = p.getOutputStream();
+        in.write(("z = {a: \\\nb?;}\nview z\nx = \ndebug\nview [a]\ndebug\nview nosuch\nquit\n").getBytes());
+        in.close();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        InputStream stdout = p.getInputStream();
+        for (int b = stdout.read(); b >= 0; b = stdout.read()) {
+            out.write(b);
+        }
+        p.waitFor();
+        String answers = out.toString();
+        assertTrue(answers, answers.contains("OK {\na: b?;\n}"));
+        assertTrue(answers, answers.contains("ERROR org.antlr.runtime.EarlyExitException"));
+        assertTrue(answers, answers.contains("   a    [IDENTIFIER]"));
+        assertTrue(answers, answers.contains("ERROR gsd.fmcalc.VariableNotSetException: nosuch is not set"));
+        assertTrue(answers, answers.endsWith("Good bye\n"));
+    }
+}
