@@ -15,6 +15,7 @@ package gsd.fmcalc;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 
 import ca.uwaterloo.gsd.fds.BDDBuilder;
@@ -37,6 +38,8 @@ import net.sf.javabdd.BDD;
     public boolean _debug = false;
 
     private SymbolTable _sym;
+
+    private Random _random = new Random();
 
     public void setSymbolTable(SymbolTable sym) {
         _sym = sym;
@@ -164,6 +167,36 @@ import net.sf.javabdd.BDD;
         return combine(result, a, b);
     }
 
+    /**
+     * The value as a model; anything else is an operand of the wrong kind for the operation.
+     */
+    @SuppressWarnings("unchecked")
+    private FeatureModel<String> asModel(Object value, String operation) {
+        if (!(value instanceof FeatureModel)) {
+            throw new IllegalArgumentException(operation + " takes a feature model, not " + value);
+        }
+        return (FeatureModel<String>) value;
+    }
+
+    /**
+     * The parameter is a number of features, f1 to fN, or the name of a set of features.
+     */
+    private FeatureModel<String> generate(String parameter) throws IllegalGrammarParameterException {
+        List<String> features = new ArrayList<String>();
+        if (_sym.isSet(parameter)) {
+            features.addAll(_sym.getSet(parameter));
+        } else if (parameter.matches("[0-9]+")) {
+            for (int i = 1; i <= Integer.parseInt(parameter); i++) {
+                features.add("f" + i);
+            }
+        }
+        if (features.isEmpty()) {
+            _response = ": generate takes a number above 0 or a set's name, not " + parameter;
+            throw new IllegalGrammarParameterException();
+        }
+        return FeatureModel.generate(features, _random);
+    }
+
     private FeatureModel<String> model(List<FeatureModel.Production<String>> productions,
             List<FeatureModel.Expression<String>> constraints) {
         String root = productions.isEmpty() ? _sym.getBuilder().getFeatureGraphFactory().getTopFeature()
@@ -223,6 +256,8 @@ op returns [Object value]
             Formula<String> x = formula($a.value);
             $value = new Formula<String>(x.getBDD().not(), x.getDomain(), _sym.getBuilder());
         }
+    | ^(MUTATE v=op) { $value = asModel($v.value, "mutate").mutate(_random); }
+    | ^(GENERATE INTEGER) { $value = generate($INTEGER.text); }
     | ^(UNION a=op b=op) { $value = union($a.value, $b.value); }
     | ^(INTERSECT a=op b=op) { $value = intersect($a.value, $b.value); }
     ;

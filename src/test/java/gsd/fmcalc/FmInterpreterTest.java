@@ -3,6 +3,8 @@ package gsd.fmcalc;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import junit.framework.TestCase;
 
@@ -93,6 +95,57 @@ public class FmInterpreterTest extends TestCase {
         } catch (VariableNotSetException e) {
             assertEquals(": nosuch is not set", _walker._response);
         }
+    }
+
+    public void testGenerate() throws Exception {
+        run("g = generate 6");
+        assertEquals(new HashSet<String>(Arrays.asList("f1", "f2", "f3", "f4", "f5", "f6")),
+                new HashSet<String>(_sym.getSet(store("features g"))));
+        String model = run("view g");
+        run("h = " + model);
+        assertEquals(model, run("view h"));
+        run("s = [p q r]");
+        assertEquals(_sym.getSet("s"), new HashSet<String>(_sym.getSet(store("features generate s"))));
+    }
+
+    public void testGenerateTakesANumberAboveZeroOrASet() throws Exception {
+        run("m = {r: a;}");
+        for (String parameter : new String[] { "0", "m" }) {
+            try {
+                run("generate " + parameter);
+                fail();
+            } catch (IllegalGrammarParameterException e) {
+                assertTrue(_walker._response.endsWith("not " + parameter));
+            }
+        }
+    }
+
+    /**
+     * Each mutant differs from the model in one child or group; the model stays as it was.
+     */
+    public void testMutate() throws Exception {
+        String model = "{\nr: a b? (c|d) X=(e&f);\n}";
+        run("m = " + model);
+        for (int i = 0; i < 20; i++) {
+            String[] mutant = run("mutate m").split(" ");
+            String[] original = model.split(" ");
+            int differences = 0;
+            for (int j = 0; j < original.length; j++) {
+                differences += original[j].equals(mutant[j]) ? 0 : 1;
+            }
+            assertEquals(1, differences);
+        }
+        assertEquals(model, run("view m"));
+        try {
+            run("mutate [a b]");
+            fail();
+        } catch (IllegalArgumentException e) {
+        }
+    }
+
+    private String store(String op) throws RecognitionException {
+        run("t = " + op);
+        return "t";
     }
 
     /**

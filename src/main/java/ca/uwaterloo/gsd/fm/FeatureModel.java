@@ -2,8 +2,11 @@ package ca.uwaterloo.gsd.fm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -119,6 +122,66 @@ public class FeatureModel<T> {
 
     public List<Expression<T>> getConstraints() {
         return _constraints;
+    }
+
+    /**
+     * A random model over the features: the first is the root, each later one a child of a random
+     * earlier one; children are mandatory, optional or grouped at random.
+     */
+    public static <T> FeatureModel<T> generate(List<T> features, Random random) {
+        FeatureModel<T> fm = new FeatureModel<T>(features.get(0));
+        Map<T, List<T>> children = new LinkedHashMap<T, List<T>>();
+        for (int i = 1; i < features.size(); i++) {
+            T parent = features.get(random.nextInt(i));
+            if (!children.containsKey(parent)) {
+                children.put(parent, new ArrayList<T>());
+            }
+            children.get(parent).add(features.get(i));
+        }
+        for (Map.Entry<T, List<T>> entry : children.entrySet()) {
+            List<T> rest = entry.getValue();
+            List<Child<T>> production = new ArrayList<Child<T>>();
+            for (int i = 0; i < rest.size();) {
+                int left = rest.size() - i;
+                int size = left >= 2 && random.nextBoolean() ? 2 + random.nextInt(Math.min(left, 3) - 1) : 1;
+                Kind kind = size == 1 ? Kind.values()[random.nextInt(2)] : Kind.values()[2 + random.nextInt(3)];
+                production.add(new Child<T>(kind, new ArrayList<T>(rest.subList(i, i + size)), null));
+                i += size;
+            }
+            fm._productions.add(new Production<T>(entry.getKey(), production));
+        }
+        return fm;
+    }
+
+    /**
+     * A copy with one random edit: a feature's optional or mandatory flipped, or a group's kind
+     * changed among XOR, OR and MUTEX.
+     */
+    public FeatureModel<T> mutate(Random random) {
+        List<Child<T>> editable = new ArrayList<Child<T>>();
+        for (Production<T> p : _productions) {
+            for (Child<T> c : p.getChildren()) {
+                if (c.getKind() != Kind.AND) {
+                    editable.add(c);
+                }
+            }
+        }
+        if (editable.isEmpty()) {
+            throw new IllegalArgumentException("the model has no feature or group to mutate");
+        }
+        Child<T> chosen = editable.get(random.nextInt(editable.size()));
+        int kind = chosen.getKind().ordinal();
+        Kind mutated = kind < 2 ? Kind.values()[1 - kind] : Kind.values()[2 + (kind - 1 + random.nextInt(2)) % 3];
+        FeatureModel<T> result = new FeatureModel<T>(_root);
+        for (Production<T> p : _productions) {
+            List<Child<T>> children = new ArrayList<Child<T>>();
+            for (Child<T> c : p.getChildren()) {
+                children.add(c == chosen ? new Child<T>(mutated, c.getFeatures(), c.getName()) : c);
+            }
+            result._productions.add(new Production<T>(p.getParent(), children));
+        }
+        result._constraints.addAll(_constraints);
+        return result;
     }
 
     /**
