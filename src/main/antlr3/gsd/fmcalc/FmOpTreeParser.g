@@ -24,6 +24,10 @@ import ca.uwaterloo.gsd.fm.FeatureModel;
 import ca.uwaterloo.gsd.fm.FeatureModelSerializer;
 
 import net.sf.javabdd.BDD;
+
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.TokenRewriteStream;
+import org.antlr.runtime.tree.CommonTreeNodeStream;
 }
 
 @members {
@@ -197,6 +201,33 @@ import net.sf.javabdd.BDD;
         return FeatureModel.generate(features, _random);
     }
 
+    /**
+     * Opens the input window, waits until the user closes it, and reads its text as a model
+     * literal.
+     */
+    private FeatureModel<String> readInput() throws RecognitionException {
+        FmInput window = new FmInput();
+        try {
+            while (window.isVisible()) {
+                Thread.sleep(100);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        String text = window.getText().getText();
+        window.dispose();
+        FmOpParser parser = new FmOpParser(new TokenRewriteStream(new FmOpLexer(new ANTLRStringStream(text))));
+        parser.setTreeAdaptor(FmInterpreter.adaptor);
+        CommonTree tree = (CommonTree) parser.fm().getTree();
+        if (parser.getNumberOfSyntaxErrors() > 0 || tree == null) {
+            _response = ": the input is no model in { ... } syntax";
+            throw new RecognitionException();
+        }
+        FmOpTreeParser walker = new FmOpTreeParser(new CommonTreeNodeStream(tree));
+        walker.setSymbolTable(_sym);
+        return walker.fm();
+    }
+
     private FeatureModel<String> model(List<FeatureModel.Production<String>> productions,
             List<FeatureModel.Expression<String>> constraints) {
         String root = productions.isEmpty() ? _sym.getBuilder().getFeatureGraphFactory().getTopFeature()
@@ -257,6 +288,7 @@ op returns [Object value]
             $value = new Formula<String>(x.getBDD().not(), x.getDomain(), _sym.getBuilder());
         }
     | ^(MUTATE v=op) { $value = asModel($v.value, "mutate").mutate(_random); }
+    | INPUT { $value = readInput(); }
     | ^(GENERATE INTEGER) { $value = generate($INTEGER.text); }
     | ^(UNION a=op b=op) { $value = union($a.value, $b.value); }
     | ^(INTERSECT a=op b=op) { $value = intersect($a.value, $b.value); }

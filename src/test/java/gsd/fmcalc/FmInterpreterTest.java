@@ -1,5 +1,7 @@
 package gsd.fmcalc;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -140,6 +142,46 @@ public class FmInterpreterTest extends TestCase {
             run("mutate [a b]");
             fail();
         } catch (IllegalArgumentException e) {
+        }
+    }
+
+    /**
+     * A second thread types into the input window and closes it, as a user would. Needs a
+     * display: the README runs the tests under xvfb-run.
+     */
+    private void type(final String text) {
+        new Thread() {
+            public void run() {
+                try {
+                    while (true) {
+                        for (Window w : Window.getWindows()) {
+                            if (w instanceof FmInput && w.isShowing()) {
+                                ((FmInput) w).getText().setText(text);
+                                w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+                                return;
+                            }
+                        }
+                        Thread.sleep(50);
+                    }
+                } catch (InterruptedException e) {
+                }
+            }
+        }.start();
+    }
+
+    public void testInput() throws Exception {
+        type("{a: b? c;}");
+        run("x = input");
+        assertEquals("{\na: b? c;\n}", run("view x"));
+    }
+
+    public void testInputThatIsNoModel() throws Exception {
+        type("{a: b?");
+        try {
+            run("x = input");
+            fail();
+        } catch (RecognitionException e) {
+            assertFalse(_sym.containsVar("x"));
         }
     }
 
