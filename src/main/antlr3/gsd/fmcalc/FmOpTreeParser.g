@@ -19,6 +19,7 @@ import java.util.Random;
 import java.util.Set;
 
 import ca.uwaterloo.gsd.fds.BDDBuilder;
+import ca.uwaterloo.gsd.fds.FeatureGraphExtractor;
 import ca.uwaterloo.gsd.fds.Formula;
 import ca.uwaterloo.gsd.fm.FeatureModel;
 import ca.uwaterloo.gsd.fm.FeatureModelSerializer;
@@ -183,6 +184,21 @@ import org.antlr.runtime.tree.CommonTreeNodeStream;
     }
 
     /**
+     * The formula on the hierarchy, which render never changes: each feature of the formula's
+     * domain must stand in it, and each child must imply its parent.
+     */
+    private FeatureModel<String> render(Formula<String> formula, FeatureModel<String> hierarchy)
+            throws FrozenHierarchyException {
+        FeatureGraphExtractor<String> extractor = new FeatureGraphExtractor<String>(formula);
+        String reason = extractor.frozen(hierarchy);
+        if (reason != null) {
+            _response = ": " + reason;
+            throw new FrozenHierarchyException();
+        }
+        return extractor.render(hierarchy);
+    }
+
+    /**
      * The parameter is a number of features, f1 to fN, or the name of a set of features.
      */
     private FeatureModel<String> generate(String parameter) throws IllegalGrammarParameterException {
@@ -287,6 +303,9 @@ op returns [Object value]
             Formula<String> x = formula($a.value);
             $value = new Formula<String>(x.getBDD().not(), x.getDomain(), _sym.getBuilder());
         }
+    | ^(SYNTH v=op) { $value = new FeatureGraphExtractor<String>(formula($v.value)).synth(); }
+    | ^(RENDER a=op b=op) { $value = render(formula($a.value), asModel($b.value, "render")); }
+    | ^(HIERARCHY v=op) { $value = asModel($v.value, "hierarchy").hierarchy(); }
     | ^(MUTATE v=op) { $value = asModel($v.value, "mutate").mutate(_random); }
     | INPUT { $value = readInput(); }
     | ^(GENERATE INTEGER) { $value = generate($INTEGER.text); }

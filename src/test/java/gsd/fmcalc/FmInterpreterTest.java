@@ -99,6 +99,56 @@ public class FmInterpreterTest extends TestCase {
         }
     }
 
+    private static final String M = "{r: a (b|c) (d|e)+ f?; f: g?;}";
+
+    private String model(String productions) {
+        return "{\n" + productions.replace("; ", ";\n") + "\n}";
+    }
+
+    public void testSynth() throws Exception {
+        run("m = " + M);
+        assertEquals(model("r: a (b|c) (d|e)+ f?; f: g?;"), run("synth m"));
+        assertEquals("0", run("m & !(synth m) | !m & (synth m)"));
+    }
+
+    public void testSynthRules() throws Exception {
+        run("m = " + M);
+        assertEquals("dead", model("r: a (b|c) (d|e)+ f?; 0: g?;"), run("synth m & ![g]"));
+        assertEquals("implication", model("p: s?; s: q?;"), run("synth {p: q? s?; q -> s;}"));
+        assertEquals("and-group", model("r: (c|d)?; d: (a&b&X);"), run("synth {r: X=(a&b) (c|d)?; a -> d;}"));
+        assertEquals("two parents", model("r: a (b|c) (d|e)+ f?; b: h?; f: g? (h|i)?;"),
+                run("synth {r: a (b|c) (d|e)+ f?; f: g? (h|i)?; c -> !h;}"));
+        assertEquals("core", model("a: b;"), run("synth [a b]"));
+        assertEquals(model("1"), run("synth 1"));
+        assertEquals(model("0"), run("synth 0"));
+    }
+
+    public void testSynthHoldsEveryConfiguration() throws Exception {
+        String[] formulas = { "{r: a? b? c?; a -> b | c; b <-> !c;}", "{r: a? b?;} union {r: (a|b);}",
+            "[a b] | [c] | !{c: a?;}", "generate 8", "mutate generate 8" };
+        for (String formula : formulas) {
+            run("x = " + formula);
+            assertEquals(formula, "0", run("x & !(synth x)"));
+        }
+    }
+
+    public void testHierarchyAndRender() throws Exception {
+        run("m = " + M);
+        assertEquals(model("r: a? b? c? d? e? f?; f: g?;"), run("hierarchy m"));
+        assertEquals(model("r: a (b|c) (d|e)+ f?; f: g?;"), run("render m hierarchy m"));
+        assertEquals(model("r: a b (c|d)? X=(e&f);"), run("render {r: a b (c|d)? X=(e&f);} {r: a? b? c? d? X=(e&f);}"));
+        String[][] frozen = { { "{r: a b?;}", "{r: b?; b: a?;}", "a does not imply its parent b" },
+            { "m", "{r: a b c d e f?;}", "g is not in the hierarchy" } };
+        for (String[] render : frozen) {
+            try {
+                run("render " + render[0] + " " + render[1]);
+                fail();
+            } catch (FrozenHierarchyException e) {
+                assertEquals(": " + render[2], _walker._response);
+            }
+        }
+    }
+
     public void testGenerate() throws Exception {
         run("g = generate 6");
         assertEquals(new HashSet<String>(Arrays.asList("f1", "f2", "f3", "f4", "f5", "f6")),

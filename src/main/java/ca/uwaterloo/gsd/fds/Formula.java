@@ -27,6 +27,10 @@ public class Formula<T> {
         return _domain;
     }
 
+    public BDDBuilder<T> getBuilder() {
+        return _builder;
+    }
+
     /**
      * A copy with its own reference to the BDD, so that freeing one leaves the other intact.
      */

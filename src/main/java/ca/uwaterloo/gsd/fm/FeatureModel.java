@@ -185,6 +185,28 @@ public class FeatureModel<T> {
     }
 
     /**
+     * The root and productions, each child an optional feature, and-groups kept; no groups and no
+     * constraints.
+     */
+    public FeatureModel<T> hierarchy() {
+        FeatureModel<T> result = new FeatureModel<T>(_root);
+        for (Production<T> p : _productions) {
+            List<Child<T>> children = new ArrayList<Child<T>>();
+            for (Child<T> c : p.getChildren()) {
+                if (c.getKind() == Kind.AND) {
+                    children.add(c);
+                } else {
+                    for (T f : c.getFeatures()) {
+                        children.add(new Child<T>(Kind.OPTIONAL, Arrays.asList(f), null));
+                    }
+                }
+            }
+            result._productions.add(new Production<T>(p.getParent(), children));
+        }
+        return result;
+    }
+
+    /**
      * Every feature the model names, in the order they are written.
      */
     public Set<T> features() {
