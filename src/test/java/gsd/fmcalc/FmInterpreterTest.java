@@ -205,7 +205,8 @@ public class FmInterpreterTest extends TestCase {
                 try {
                     while (true) {
                         for (Window w : Window.getWindows()) {
-                            if (w instanceof FmInput && w.isShowing()) {
+                            // a window in the list may still be in its constructor
+                            if (w instanceof FmInput && w.isShowing() && ((FmInput) w).getText() != null) {
                                 ((FmInput) w).getText().setText(text);
                                 w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
                                 return;
