@@ -25,6 +25,7 @@ import ca.uwaterloo.gsd.fm.FeatureModel;
 import ca.uwaterloo.gsd.fm.FeatureModelSerializer;
 
 import net.sf.javabdd.BDD;
+import net.sf.javabdd.BDDFactory;
 
 import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.TokenRewriteStream;
@@ -124,6 +125,15 @@ import org.antlr.runtime.tree.CommonTreeNodeStream;
         Set<String> domain = new LinkedHashSet<String>(a.getDomain());
         domain.addAll(b.getDomain());
         return new Formula<String>(bdd, domain, _sym.getBuilder());
+    }
+
+    /**
+     * The operands' formulas joined by the operator, over the union of their domains.
+     */
+    private Formula<String> apply(Object x, Object y, BDDFactory.BDDOp operator) {
+        Formula<String> a = formula(x);
+        Formula<String> b = formula(y);
+        return combine(a.getBDD().apply(b.getBDD(), operator), a, b);
     }
 
     /**
@@ -286,18 +296,8 @@ op returns [Object value]
     | fm { $value = $fm.value; }
     | set { $value = $set.value; }
     | ^(FEATURES v=op) { $value = features($v.value); }
-    | ^(OR a=op b=op)
-        {
-            Formula<String> x = formula($a.value);
-            Formula<String> y = formula($b.value);
-            $value = combine(x.getBDD().or(y.getBDD()), x, y);
-        }
-    | ^(AND a=op b=op)
-        {
-            Formula<String> x = formula($a.value);
-            Formula<String> y = formula($b.value);
-            $value = combine(x.getBDD().and(y.getBDD()), x, y);
-        }
+    | ^(OR a=op b=op) { $value = apply($a.value, $b.value, BDDFactory.or); }
+    | ^(AND a=op b=op) { $value = apply($a.value, $b.value, BDDFactory.and); }
     | ^(NOT a=op)
         {
             Formula<String> x = formula($a.value);
