@@ -22,6 +22,7 @@ import org.antlr.runtime.tree.CommonTreeNodeStream;
 public class FmInterpreterTest extends TestCase {
     private SymbolTable _sym = new SymbolTable();
     private FmOpTreeParser _walker;
+    private volatile boolean _areaShown;
 
     private String run(String line) throws RecognitionException {
         FmOpParser parser = new FmOpParser(new TokenRewriteStream(new FmOpLexer(new ANTLRStringStream(line))));
@@ -207,6 +208,7 @@ public class FmInterpreterTest extends TestCase {
                         for (Window w : Window.getWindows()) {
                             // a window in the list may still be in its constructor
                             if (w instanceof FmInput && w.isShowing() && ((FmInput) w).getText() != null) {
+                                _areaShown = ((FmInput) w).getText().isShowing();
                                 ((FmInput) w).getText().setText(text);
                                 w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
                                 return;
@@ -223,6 +225,7 @@ public class FmInterpreterTest extends TestCase {
     public void testInput() throws Exception {
         type("{a: b? c;}");
         run("x = input");
+        assertTrue("the text area is in the window", _areaShown);
         assertEquals("{\na: b? c;\n}", run("view x"));
     }
 
