@@ -33,7 +33,6 @@ public class Implicant extends ArrayList<Integer> {
      * @param u always satisfying with 1 satisfying assignment
      */
     public Implicant(BDD u) {
-        u.printDot();
         assert u.satCount() == 1;
         
         // The walk expects even-numbered BDD variables to carry the literals, each followed by an
