@@ -240,7 +240,7 @@ import org.antlr.runtime.tree.CommonTreeNodeStream;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        String text = window.getText().getText();
+        String text = window.getTextArea().getText();
         window.dispose();
         FmOpParser parser = new FmOpParser(new TokenRewriteStream(new FmOpLexer(new ANTLRStringStream(text))));
         parser.setTreeAdaptor(FmInterpreter.adaptor);

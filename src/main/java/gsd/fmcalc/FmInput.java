@@ -13,10 +13,7 @@ public class FmInput extends JFrame {
         setVisible(true);
     }
 
-    /**
-     * Returns the text area itself, not its text.
-     */
-    public JTextArea getText() {
+    public JTextArea getTextArea() {
         return _area;
     }
 }

@@ -207,9 +207,9 @@ public class FmInterpreterTest extends TestCase {
                     while (true) {
                         for (Window w : Window.getWindows()) {
                             // a window in the list may still be in its constructor
-                            if (w instanceof FmInput && w.isShowing() && ((FmInput) w).getText() != null) {
-                                _areaShown = ((FmInput) w).getText().isShowing();
-                                ((FmInput) w).getText().setText(text);
+                            if (w instanceof FmInput && w.isShowing() && ((FmInput) w).getTextArea() != null) {
+                                _areaShown = ((FmInput) w).getTextArea().isShowing();
+                                ((FmInput) w).getTextArea().setText(text);
                                 w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
                                 return;
                             }
