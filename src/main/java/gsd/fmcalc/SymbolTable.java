@@ -154,10 +154,8 @@ public class SymbolTable {
     }
 
     public void load(String filename, String var) throws IOException {
-        File f = new File(filename);
-        BDDBuilder<String> loaded = BDDBuilderSerializer.load(f);
         // Only the builder is replaced; stored variables stay as they were.
-        _builder = loaded;
+        _builder = BDDBuilderSerializer.load(new File(filename));
     }
     
     public void save(String filename, String var) throws IOException {
